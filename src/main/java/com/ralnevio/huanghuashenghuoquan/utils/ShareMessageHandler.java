@@ -5,7 +5,6 @@ import android.os.Message;
 
 import cn.sharesdk.framework.ShareSDK;
 
-import com.ralnevio.huanghuashenghuoquan.core.ui.ViewInject;
 import com.ralnevio.huanghuashenghuoquan.config.AppConfig;
 import com.ralnevio.huanghuashenghuoquan.data.helper.NetStatus;
 
@@ -58,10 +57,10 @@ class ShareMessageHandler extends Handler {
                         sb.append(",获得").append(addEmpiric).append("经验");
                     }
 
-                    ViewInject.toast(sb.toString());
+                    ToastUtils.showToast(owner.context, sb.toString());
 
                 } else {
-                    ViewInject.toast(status.object.toString());
+                    ToastUtils.showToast(owner.context, status.object.toString());
                 }
                 // The SDK is stopped after every reply, success or not; each share call
                 // initialises it again.

@@ -1,6 +1,5 @@
 package com.ralnevio.huanghuashenghuoquan.utils;
 
-import com.ralnevio.huanghuashenghuoquan.core.util.StringChecker;
 import com.ralnevio.huanghuashenghuoquan.config.AppConfig;
 import com.ralnevio.huanghuashenghuoquan.data.LoginBean;
 
@@ -49,7 +48,7 @@ public class ShareUrls {
      */
     public static String getMyLuckMoneysUrl(String uid) {
         // A null or empty uid gives "" instead of a link, so callers must handle an empty string.
-        if (StringChecker.isEmpty(uid)) return "";
+        if (StringUtils.isEmpty(uid)) return "";
 
         // The scode is appended after formatting, so a '%' in the encrypted text is never read as
         // a format specifier.
@@ -62,14 +61,14 @@ public class ShareUrls {
     public static String appendScodeForLogin(String url, LoginBean loginBean) {
         // The scode is added only when loginBean is non-null and its id is non-empty. URL_SUFFIX
         // is appended in both branches.
-        return loginBean != null && !StringChecker.isEmpty(loginBean.id) ? url + "&scode=" + ScodeUtils.encrypt(loginBean.id) + AppConfig.URL_SUFFIX :
+        return loginBean != null && !StringUtils.isEmpty(loginBean.id) ? url + "&scode=" + ScodeUtils.encrypt(loginBean.id) + AppConfig.URL_SUFFIX :
                 url + AppConfig.URL_SUFFIX;
     }
 
     public static String appendLoginSuffix(String url, LoginBean loginBean) {
         // The suffix is appended only when there is no logged-in id. With an id, url is returned
         // unchanged.
-        return (loginBean == null || StringChecker.isEmpty(loginBean.id)) ? url + AppConfig.URL_SUFFIX : url;
+        return (loginBean == null || StringUtils.isEmpty(loginBean.id)) ? url + AppConfig.URL_SUFFIX : url;
     }
 
     /**
@@ -78,7 +77,7 @@ public class ShareUrls {
     public static String getOutshopUrl(String shopId, String loginId) {
         // All getters below follow this pattern: a null or empty loginId gives the link without
         // scode. The page id is formatted in as given, so a null id becomes the text "null".
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(OUTSHOP_URL, shopId)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(OUTSHOP_URL, shopId) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -89,7 +88,7 @@ public class ShareUrls {
      * 商城服务页面分享
      */
     public static String getShopUrl(String shopId, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(SHOP_URL, shopId)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(SHOP_URL, shopId) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -102,7 +101,7 @@ public class ShareUrls {
      * 商家贴贴，店铺内贴贴
      */
     public static String getBbsDetailUrl(String bbsId, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(BBS_DETAIL_URL, bbsId)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(BBS_DETAIL_URL, bbsId) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -114,7 +113,7 @@ public class ShareUrls {
      * 商城闲置分享
      */
     public static String getUsedItemUrl(String categoryEnum, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(USED_ITEM_URL, categoryEnum)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(USED_ITEM_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -126,7 +125,7 @@ public class ShareUrls {
      * 商城找房分享
      */
     public static String getHouseUrl(String categoryEnum, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(HOUSE_URL, categoryEnum)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(HOUSE_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -138,7 +137,7 @@ public class ShareUrls {
      * 资讯正文分享
      */
     public static String getNewsUrl(String id, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(NEWS_URL, id)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(NEWS_URL, id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -151,7 +150,7 @@ public class ShareUrls {
      * 商品详情页面分享
      */
     public static String getProductUrl(String product_id, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(PRODUCT_URL, product_id)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(PRODUCT_URL, product_id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -162,7 +161,7 @@ public class ShareUrls {
      * 商家点评
      */
     public static String getYellowUrl(String categoryEnum, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(YELLOW_URL, categoryEnum)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(YELLOW_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -174,7 +173,7 @@ public class ShareUrls {
      * 招聘详情分享
      */
     public static String getJobDetailUrl(String categoryEnum, String loginId) {
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(JOB_DETAIL_URL, categoryEnum)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(JOB_DETAIL_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -187,7 +186,7 @@ public class ShareUrls {
      */
     public static String getOneYuanDetailUrl(String productId, String termId, String loginId) {
         // Order matters: productId fills pid (%1$s) and termId fills tid (%2$s).
-        if(StringChecker.isEmpty(loginId)){
+        if(StringUtils.isEmpty(loginId)){
             return String.format(ONE_YUAN_DETAIL_URL, productId, termId)+AppConfig.URL_SUFFIX;
         }else{
             return String.format(ONE_YUAN_DETAIL_URL, productId, termId) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -199,7 +198,7 @@ public class ShareUrls {
      * 一元夺宝往期参与记录
      */
     public static String getOneYuanCommentUrl(String productId, String loginId) {
-    	if(StringChecker.isEmpty(loginId)){
+    	if(StringUtils.isEmpty(loginId)){
     		return String.format(ONE_YUAN_COMMENT_URL, productId)+AppConfig.URL_SUFFIX;
     	}else{
     		return String.format(ONE_YUAN_COMMENT_URL, productId) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
@@ -213,7 +212,7 @@ public class ShareUrls {
      * @param loginId 登录用户id
      */
     public static String getLuckMoneyDetailUrl(String id, String loginId) {
-    	if(StringChecker.isEmpty(loginId)){
+    	if(StringUtils.isEmpty(loginId)){
     		return String.format(LUCK_MONEY_DETAIL_URL, id)+AppConfig.URL_SUFFIX;
     	}else{
     		return String.format(LUCK_MONEY_DETAIL_URL, id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;

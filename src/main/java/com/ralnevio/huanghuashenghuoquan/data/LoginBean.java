@@ -1,0 +1,6 @@
+package com.ralnevio.huanghuashenghuoquan.data;
+
+public class LoginBean {
+
+    public String id;
+}
