@@ -29,18 +29,18 @@ public class ToastUtils {
 	private static void showThrottledToast(Context context, String message,
 										   int duration) {
 		if (toast == null) {
-			// The static toast keeps the first context passed for the life of the process.
-			toast = Toast.makeText(context, message, duration);
+			// The static toast keeps the application context, so no activity is held by it.
+			toast = Toast.makeText(context.getApplicationContext(), message, duration);
 			toast.show();
 			lastShowTime = System.currentTimeMillis();
 			lastMessage = message;
 		} else {
 			currentTime = System.currentTimeMillis();
 
-			// A repeat of the same message is shown again only after the time check passes.
-			// lastShowTime moves on every call, even when the repeat is suppressed.
+			// A repeat of the same message is shown again only after the toast's display time
+			// (2 s short, 3.5 s long); lastShowTime moves on every call, even when the repeat is suppressed.
 			if (message.equals(lastMessage)) {
-				if (currentTime - lastShowTime > duration) {
+				if (currentTime - lastShowTime > (duration == Toast.LENGTH_LONG ? 3500 : 2000)) {
 					toast.show();
 				}
 			} else {
