@@ -57,14 +57,14 @@ public class ForumMainAllTypeActivity extends BaseActivity
     }
 
     /**
-     * gotoAtivity goes unchanged to the listener, together with the dialog it is set on.
+     * categoryId goes unchanged to the listener, together with the dialog it is set on.
      */
     final void setPutPost(final PutPostDialog putPostDialog,
-            final int gotoAtivity)
+            final int categoryId)
     {
         // 为发帖弹窗设置监听
         putPostDialog.setPutPostListener(new PutPostListener(this,
-                putPostDialog, gotoAtivity));
+                putPostDialog, categoryId));
 
     }
 

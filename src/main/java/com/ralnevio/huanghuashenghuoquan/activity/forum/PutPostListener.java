@@ -12,18 +12,18 @@ class PutPostListener implements PutPostDialog.OnPutPostListener {
 
     private final ForumMainAllTypeActivity activity;
     private final PutPostDialog putPostDialog;
-    private final int gotoAtivity;
+    private final int categoryId;
 
-    PutPostListener(ForumMainAllTypeActivity activity, PutPostDialog putPostDialog, int gotoAtivity) {
+    PutPostListener(ForumMainAllTypeActivity activity, PutPostDialog putPostDialog, int categoryId) {
         this.activity = activity;
         this.putPostDialog = putPostDialog;
-        this.gotoAtivity = gotoAtivity;
+        this.categoryId = categoryId;
     }
 
     @Override
     public void onPutPost() {
         putPostDialog.dismiss();
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("categoryId", gotoAtivity));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("categoryId", categoryId));
         activity.finish();
     }
 }
