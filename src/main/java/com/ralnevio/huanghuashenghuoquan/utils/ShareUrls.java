@@ -112,11 +112,11 @@ public class ShareUrls {
     /**
      * 商城闲置分享
      */
-    public static String getUsedItemUrl(String categoryEnum, String loginId) {
+    public static String getUsedItemUrl(String id, String loginId) {
         if(StringUtils.isEmpty(loginId)){
-            return String.format(USED_ITEM_URL, categoryEnum)+AppConfig.URL_SUFFIX;
+            return String.format(USED_ITEM_URL, id)+AppConfig.URL_SUFFIX;
         }else{
-            return String.format(USED_ITEM_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
+            return String.format(USED_ITEM_URL, id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
         }
 
     }
@@ -124,11 +124,11 @@ public class ShareUrls {
     /**
      * 商城找房分享
      */
-    public static String getHouseUrl(String categoryEnum, String loginId) {
+    public static String getHouseUrl(String id, String loginId) {
         if(StringUtils.isEmpty(loginId)){
-            return String.format(HOUSE_URL, categoryEnum)+AppConfig.URL_SUFFIX;
+            return String.format(HOUSE_URL, id)+AppConfig.URL_SUFFIX;
         }else{
-            return String.format(HOUSE_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
+            return String.format(HOUSE_URL, id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
         }
 
     }
@@ -160,11 +160,11 @@ public class ShareUrls {
     /**
      * 商家点评
      */
-    public static String getYellowUrl(String categoryEnum, String loginId) {
+    public static String getYellowUrl(String id, String loginId) {
         if(StringUtils.isEmpty(loginId)){
-            return String.format(YELLOW_URL, categoryEnum)+AppConfig.URL_SUFFIX;
+            return String.format(YELLOW_URL, id)+AppConfig.URL_SUFFIX;
         }else{
-            return String.format(YELLOW_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
+            return String.format(YELLOW_URL, id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
         }
 
     }
@@ -172,11 +172,11 @@ public class ShareUrls {
     /**
      * 招聘详情分享
      */
-    public static String getJobDetailUrl(String categoryEnum, String loginId) {
+    public static String getJobDetailUrl(String id, String loginId) {
         if(StringUtils.isEmpty(loginId)){
-            return String.format(JOB_DETAIL_URL, categoryEnum)+AppConfig.URL_SUFFIX;
+            return String.format(JOB_DETAIL_URL, id)+AppConfig.URL_SUFFIX;
         }else{
-            return String.format(JOB_DETAIL_URL, categoryEnum) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
+            return String.format(JOB_DETAIL_URL, id) + "&scode=" + ScodeUtils.encrypt(loginId) +AppConfig.URL_SUFFIX;
         }
     }
     
